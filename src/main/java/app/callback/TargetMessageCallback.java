@@ -1,0 +1,31 @@
+package app.callback;
+
+import android.os.Handler;
+import android.os.Message;
+
+import androidx.activity.h_2;
+
+import sync.SyncTarget;
+
+public final class TargetMessageCallback implements Handler.Callback {
+    public final SyncTarget target;
+
+    public TargetMessageCallback(SyncTarget target) {
+        this.target = target;
+    }
+
+    @Override // android.os.Handler.Callback
+    public final boolean handleMessage(Message message) {
+        // Only what 0 is handled; false lets the Handler process other messages itself.
+        if (message.what != 0) {
+            return false;
+        }
+        SyncTarget target = this.target;
+        h_2.z(message.obj);
+        // target.value is read only while holding target.lock.
+        synchronized (target.lock) {
+            h_2.z(target.value);
+            throw null;
+        }
+    }
+}

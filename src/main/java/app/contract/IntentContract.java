@@ -1,0 +1,19 @@
+package app.contract;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+public final class IntentContract extends ActivityContract {
+    @Override
+    public final Intent createIntent(ComponentActivity componentActivity, Object obj) {
+        // The input must already be an Intent; anything else throws ClassCastException.
+        Intent intent = (Intent) obj;
+        return intent;
+    }
+
+    @Override
+    public final Object parseResult(Intent intent, int i) {
+        return new androidx.activity.result.b_2(intent, i);
+    }
+}

@@ -1,0 +1,75 @@
+package com.drarinix.all.maths.formula;
+
+import android.database.DataSetObservable;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.applovin.mediation.ads.MaxAdView;
+
+import app.formula.AdapterState;
+import app.formula.DetailActivityPageListener;
+import common.Subcategory;
+
+import data.ClickHandler;
+
+import java.util.ArrayList;
+
+public class DetailActivity extends AppCompatActivity {
+
+    public ViewPager pager;
+    public AdapterState pagerAdapter;
+    public MaxAdView adView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detail);
+
+        try {
+            getSupportActionBar().m(true);
+        } catch (Exception e) {
+        }
+
+        pager = findViewById(R.id.pager);
+
+        // The list and start index come from ListActivity, which sends the whole list so paging
+        // covers the same items.
+        ArrayList<Subcategory> list = (ArrayList<Subcategory>) getIntent().getSerializableExtra("data");
+
+        pagerAdapter = new AdapterState();
+        new DataSetObservable();
+        pagerAdapter.context = this;
+        pagerAdapter.items = list;
+        pagerAdapter.helper = new ClickHandler(this, 19);
+
+        DetailActivityPageListener pageListener = new DetailActivityPageListener(this);
+        if (pager.S == null) {
+            pager.S = new ArrayList<>();
+        }
+        pager.S.add(pageListener);
+        pager.setAdapter(pagerAdapter);
+        pager.setCurrentItem(getIntent().getIntExtra("index", 0));
+
+        // The title is set here only when opening on the first page, e.g. " ( 1 / 12 ) " for 12
+        // items.
+        if(getIntent().getIntExtra("index", 0) == 0) {
+            try {
+                getSupportActionBar().p(" ( 1 / " + pagerAdapter.items.size() + " ) ");
+            } catch (Exception e) {}
+        }
+
+        // The banner loads once and then refreshes on its own.
+        adView = findViewById(R.id.adView);
+        adView.loadAd();
+        adView.startAutoRefresh();
+    }
+
+    @Override
+    public final boolean onSupportNavigateUp() {
+        getOnBackPressedDispatcher().b();
+        return true;
+    }
+
+}

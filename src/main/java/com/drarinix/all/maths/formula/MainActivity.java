@@ -1,0 +1,182 @@
+package com.drarinix.all.maths.formula;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.D_2;
+import androidx.fragment.app.L_2;
+import androidx.fragment.app.a_2;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
+import com.google.android.material.navigation.NavigationView;
+
+import app.formula.CategoryFragment;
+import app.formula.SdkInitListener;
+import app.formula.SearchFragment;
+
+import data.ClickHandler;
+
+import java.io.File;
+
+import navigation.NavigationSelectionListener;
+
+public class MainActivity extends AppCompatActivity implements NavigationSelectionListener {
+
+    public Toolbar toolbar;
+    public TextView titleView;
+
+    public static final int START_TAB = 0;
+
+    public ImageView backButton;
+    public ImageView searchButton;
+    public ImageView menuButton;
+
+    public EditText searchInput;
+
+    public boolean inSearchMode = false;
+    public DrawerLayout drawerLayout;
+
+    public MaxInterstitialAd interstitialAd;
+
+    public MaxAdView adView;
+
+    public int selectedIndex;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        ClickHandler clickHandler = new ClickHandler(this, 19);
+
+        // The bundled database is copied only when dt.db is absent, so an existing copy with saved
+        // favourites is never replaced.
+        boolean exists = false;
+        try {
+            exists = new File(((Context) clickHandler.context).getDatabasePath("dt.db").getPath()).exists();
+        } catch (Exception e) {}
+        try {
+            if(exists == false) {
+                clickHandler.copyDatabase();
+            }
+        } catch (Exception e) {}
+
+        toolbar = findViewById(R.id.toolbar);
+        titleView = findViewById(R.id.title);
+
+        setSupportActionBar(toolbar);
+
+        backButton = findViewById(R.id.back);
+        searchButton = findViewById(R.id.search);
+        menuButton = findViewById(R.id.menu);
+        searchInput = findViewById(R.id.searchInput);
+
+        // Runs after the header views are looked up because it sets their visibility.
+        showGrid();
+
+        drawerLayout = findViewById(R.id.drawerLayout);
+
+        NavigationView navigationView = findViewById(R.id.navigationView);
+
+        navigationView.setNavigationItemSelectedListener(this);
+
+        AppLovinSdkInitializationConfiguration initConfig = com.applovin.sdk.a_2.a("YOUR_APPLOVIN_SDK_KEY", this)
+                .setMediationProvider( "max" )
+                .build();
+        // Ads are muted before the SDK is initialized.
+        AppLovinSdk.getInstance( this ).getSettings().setMuted( true );
+        AppLovinSdk.getInstance( this ).initialize( initConfig, new SdkInitListener(this) );
+
+        getOnBackPressedDispatcher().a(this, new D_2(1, this, true));
+    }
+
+    /**
+     * Enters search mode: swaps in the search fragment, hides title, menu and search buttons, and
+     * shows back and the input field; showGrid undoes each step.
+     */
+    public void searchBtn(View view) {
+
+        inSearchMode = true;
+
+        L_2 fragmentManager = getSupportFragmentManager();
+        a_2 fragmentTransaction = new a_2(fragmentManager);
+        fragmentTransaction.e(R.id.fragmentsPlace, new SearchFragment(), "SEARCH", 2);
+        fragmentTransaction.d(false);
+
+        titleView.setVisibility(View.GONE);
+
+        menuButton.setVisibility(View.GONE);
+        searchButton.setVisibility(View.GONE);
+        backButton.setVisibility(View.VISIBLE);
+        searchInput.setVisibility(View.VISIBLE);
+
+    }
+
+    /**
+     * The back button always returns to the category grid.
+     */
+    public void backBtn(View view) {
+        showGrid();
+    }
+
+    public void drawerBtn(View view) {
+        // Open the drawer
+        DrawerLayout drawerLayout = this.drawerLayout;
+        // The drawer must be attached at START gravity, or an IllegalArgumentException is thrown.
+        View drawer = drawerLayout.e(Gravity.START);
+        if (drawer == null) {
+            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(Gravity.START));
+        }
+        drawerLayout.p(drawer);
+    }
+
+    public final void hideKeyboard() {
+
+        try {
+            InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+
+            View v = getCurrentFocus();
+            // With no focused view, a new View stands in to supply a window token.
+            if (v == null)
+                v = new View(this);
+            inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
+        } catch (Exception e) {
+        }
+
+    }
+
+    /**
+     * Leaves search mode: hides the keyboard, restores the grid fragment, and puts the header back
+     * to title, menu and search.
+     */
+    public final void showGrid() {
+        hideKeyboard();
+        inSearchMode = false;
+        L_2 fragmentManager = getSupportFragmentManager();
+        a_2 fragmentTransaction = new a_2(fragmentManager);
+        fragmentTransaction.e(R.id.fragmentsPlace, new CategoryFragment(), "GRID", 2);
+
+        fragmentTransaction.d(false);
+
+        menuButton.setVisibility(View.VISIBLE);
+        searchButton.setVisibility(View.VISIBLE);
+
+        titleView.setVisibility(View.VISIBLE);
+
+        searchInput.setVisibility(View.GONE);
+        backButton.setVisibility(View.GONE);
+    }
+
+}
