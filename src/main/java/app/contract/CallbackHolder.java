@@ -173,13 +173,13 @@ public class CallbackHolder implements ConnectionFailureCallback, i_2, Continuat
         // unmatched one, closes the drawer and counts as handled.
         if (listener != null) {
             MainActivity mainActivity = (MainActivity) listener;
-            if (mainActivity.featureEnabled) {
-                mainActivity.beforeMenuAction();
+            if (mainActivity.inSearchMode) {
+                mainActivity.hideKeyboard();
             }
             int itemId = item.getItemId();
             if (itemId == 2131362137) {
-                if (mainActivity.featureEnabled) {
-                    mainActivity.openFeature();
+                if (mainActivity.inSearchMode) {
+                    mainActivity.showGrid();
                 }
             } else if (itemId == 2131362141) {
                 // Favorites list
@@ -212,7 +212,7 @@ public class CallbackHolder implements ConnectionFailureCallback, i_2, Continuat
                 } catch (Exception ignored) {
                 }
             }
-            mainActivity.drawer.close();
+            mainActivity.drawerLayout.close();
             handled = true;
         }
         return handled;

@@ -11,6 +11,8 @@ import actions.ClickAction;
 
 import com.drarinix.all.maths.formula.R;
 
+import common.Subcategory;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,23 +61,23 @@ public final class FormulaAdapter extends ArrayAdapter {
         // fill data
 
         holder = (ItemViewHolder) v.getTag();
-        // The cast needs items to hold only FormulaRow objects.
-        FormulaRow item = (FormulaRow) items.get(i);
+        // The cast needs items to hold only Subcategory objects.
+        Subcategory item = (Subcategory) items.get(i);
 
         try {
             // If a name has no string resource, the lookup throws. The title then keeps whatever
             // the recycled view showed.
-            holder.titleView.setText(context.getResources().getIdentifier(item.name, "string", context.getPackageName()));
+            holder.titleView.setText(context.getResources().getIdentifier(item.title, "string", context.getPackageName()));
         } catch (Exception ignored) {
         }
 
         // check, if the row is favourite or not
-        if (item.favorite.equals("1")) {
-            // A favorite value of exactly "1" gets the border drawable and any other value gets
-            // the filled one. A null favorite throws.
-            holder.iconView.setImageResource(R.drawable.ic_favorite_border_white_24dp);
-        } else {
+        if (item.fav.equals("1")) {
+            // A fav value of exactly "1" gets the filled drawable and any other value gets the
+            // border one. A null fav throws.
             holder.iconView.setImageResource(R.drawable.ic_favorite_white_24dp);
+        } else {
+            holder.iconView.setImageResource(R.drawable.ic_favorite_border_white_24dp);
         }
 
         // click event on favourite

@@ -2,8 +2,8 @@ package app.formula;
 
 public final class FormulaEntry {
     public int id;
-    public String name;
-    public String detail;
+    public String nameKey;
+    public String imageKey;
 
     // entries are equal when their ids match
     @Override

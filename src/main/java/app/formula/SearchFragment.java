@@ -39,7 +39,7 @@ public class SearchFragment extends s_2 implements AdapterView.OnItemClickListen
         this.activity = this.g();
         this.listView = view.findViewById(R.id.list);
         // searchBox belongs to the activity layout, not to this fragment's view.
-        this.searchBox = this.activity.findViewById(R.id.searchBox);
+        this.searchBox = this.activity.findViewById(R.id.searchInput);
 
         // searching list
         v_2 activity = this.activity;

@@ -1,0 +1,7 @@
+package app.store;
+
+/**
+ * The base of LoaderManagerImpl.
+ */
+public abstract class LoaderManager {
+}

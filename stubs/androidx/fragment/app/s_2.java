@@ -1,0 +1,23 @@
+package androidx.fragment.app;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/** Stand-in for AndroidX's Fragment: u builds its view, g gives its activity, K starts an activity. */
+public class s_2 {
+    v_2 activity;
+
+    public View u(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    public final v_2 g() {
+        return activity;
+    }
+
+    public final void K(Intent intent) {
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,6 @@
+package appsetservice;
+
+/** Stand-in for Play services' parcel helper class. */
+public final class ParcelSupport {
+    public static int token;
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.common.api.internal;
+
+import gmsclient.ServiceClient;
+
+/** Stand-in for Play services' RemoteCall: a call on a connected client that completes a task source. */
+public interface i_2 {
+    void m(ServiceClient client, Object completionSource);
+}
