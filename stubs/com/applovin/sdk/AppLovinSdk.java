@@ -8,7 +8,6 @@ import android.os.Looper;
 public final class AppLovinSdk {
     private static AppLovinSdk instance;
     private final Settings settings = new Settings();
-    public AppLovinSdkInitializationConfiguration configuration;
 
     public static synchronized AppLovinSdk getInstance(Context context) {
         if (instance == null) {
@@ -22,7 +21,6 @@ public final class AppLovinSdk {
     }
 
     public void initialize(AppLovinSdkInitializationConfiguration configuration, SdkInitializationListener listener) {
-        this.configuration = configuration;
         new Handler(Looper.getMainLooper()).post(() -> listener.onSdkInitialized(new AppLovinSdkConfiguration()));
     }
 
