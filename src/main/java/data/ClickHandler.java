@@ -10,6 +10,7 @@ import app.formula.FormulaEntry;
 
 import common.Subcategory;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
@@ -36,9 +37,10 @@ public final class ClickHandler implements AdapterHelper {
      */
     public void copyDatabase() throws IOException {
         Context context = (Context) this.context;
-        context.getDatabasePath("dt.db").getParentFile().mkdirs();
+        File file = context.getDatabasePath("dt.db");
+        file.getParentFile().mkdirs();
         try (InputStream in = context.getAssets().open("dt.db")) {
-            Files.copy(in, context.getDatabasePath("dt.db").toPath(), StandardCopyOption.REPLACE_EXISTING);
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
     }
 

@@ -51,16 +51,12 @@ public class ViewPager extends FrameLayout {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
+        super.dispatchTouchEvent(event);
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downX = event.getX();
-        } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
-            float dx = event.getX() - downX;
-            if (Math.abs(dx) > getWidth() / 4f) {
-                setCurrentItem(current + (dx < 0 ? 1 : -1));
-                return true;
-            }
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(event.getX() - downX) > getWidth() / 4f) {
+            setCurrentItem(current + (event.getX() < downX ? 1 : -1));
         }
-        super.dispatchTouchEvent(event);
         return true;
     }
 }
