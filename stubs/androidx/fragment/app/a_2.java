@@ -20,11 +20,15 @@ public final class a_2 {
         return this;
     }
 
-    /** Commits: the container shows the fragment's new view. */
+    /** Commits: the replaced fragment lets go of its view, and the container shows the fragment's new view. */
     public void d(boolean allowStateLoss) {
         v_2 host = manager.host;
         ViewGroup container = host.findViewById(containerId);
         container.removeAllViews();
+        if (manager.shown != null) {
+            manager.shown.onDestroyView();
+        }
+        manager.shown = fragment;
         fragment.activity = host;
         container.addView(fragment.u(LayoutInflater.from(host), container));
     }

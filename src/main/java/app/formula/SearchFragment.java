@@ -25,6 +25,7 @@ public class SearchFragment extends s_2 implements AdapterView.OnItemClickListen
     public EditText searchBox;
     public ArrayList items;
     public SearchAdapter adapter;
+    public SearchTextWatcher watcher;
     /**
      * Exclusive end indexes of the twelve sections over the 0-based item list. The last value is
      * also the count of s strings.
@@ -79,7 +80,8 @@ public class SearchFragment extends s_2 implements AdapterView.OnItemClickListen
         this.listView.setOnItemClickListener(this);
 
         // search if anything is typed in the search box
-        this.searchBox.addTextChangedListener(new SearchTextWatcher(this));
+        this.watcher = new SearchTextWatcher(this);
+        this.searchBox.addTextChangedListener(this.watcher);
 
         // show keyboard
         this.searchBox.requestFocus();
@@ -91,6 +93,12 @@ public class SearchFragment extends s_2 implements AdapterView.OnItemClickListen
         }
 
         return view;
+    }
+
+    // The search box outlives this view, so its watcher goes with the view.
+    @Override
+    public final void onDestroyView() {
+        this.searchBox.removeTextChangedListener(this.watcher);
     }
 
     @Override

@@ -25,4 +25,9 @@ public class MaxAdView extends TextView {
     public void startAutoRefresh() {
         autoRefresh = true;
     }
+
+    /** Stops refreshing for good; the banner is not used again. */
+    public void destroy() {
+        autoRefresh = false;
+    }
 }

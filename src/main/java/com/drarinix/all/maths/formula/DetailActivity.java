@@ -67,6 +67,12 @@ public class DetailActivity extends AppCompatActivity {
     }
 
     @Override
+    public final void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public final boolean onSupportNavigateUp() {
         getOnBackPressedDispatcher().b();
         return true;

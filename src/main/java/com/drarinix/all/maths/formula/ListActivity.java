@@ -113,6 +113,12 @@ public class ListActivity extends AppCompatActivity implements AdapterView.OnIte
     }
 
     @Override
+    public final void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public final boolean onSupportNavigateUp() {
         getOnBackPressedDispatcher().b();
         return true;

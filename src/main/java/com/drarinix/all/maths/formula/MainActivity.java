@@ -102,6 +102,15 @@ public class MainActivity extends AppCompatActivity implements NavigationSelecti
         getOnBackPressedDispatcher().a(this, new D_2(1, this, true));
     }
 
+    @Override
+    public final void onDestroy() {
+        // The banner is set once the ad SDK has started.
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Enters search mode: swaps in the search fragment, hides title, menu and search buttons, and
      * shows back and the input field; showGrid undoes each step.
