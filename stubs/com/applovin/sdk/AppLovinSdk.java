@@ -28,11 +28,9 @@ public final class AppLovinSdk {
         void onSdkInitialized(AppLovinSdkConfiguration configuration);
     }
 
+    /** The stand-in plays no sound, so muting changes nothing. */
     public static final class Settings {
-        public boolean muted;
-
         public void setMuted(boolean muted) {
-            this.muted = muted;
         }
     }
 }

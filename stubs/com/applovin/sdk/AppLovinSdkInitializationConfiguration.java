@@ -1,12 +1,5 @@
 package com.applovin.sdk;
 
-/** Stand-in for the AppLovin SDK's start settings. */
+/** Stand-in for the AppLovin SDK's start settings; the stand-in SDK reads none of them. */
 public final class AppLovinSdkInitializationConfiguration {
-    public final String sdkKey;
-    public final String mediationProvider;
-
-    AppLovinSdkInitializationConfiguration(String sdkKey, String mediationProvider) {
-        this.sdkKey = sdkKey;
-        this.mediationProvider = mediationProvider;
-    }
 }
