@@ -25,6 +25,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
         Intent intent = new Intent(fragment.activity, ListActivity.class);
         intent.putExtra("id", category.id);
         intent.putExtra("name", category.name);
-        fragment.K(intent);
+        fragment.startActivity(intent);
     }
 }

@@ -3,10 +3,10 @@ package androidx.appcompat.app;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 
 /** Stand-in for AppCompat's activity, on the platform action bar. */
-public class AppCompatActivity extends v_2 {
+public class AppCompatActivity extends FragmentActivity {
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }

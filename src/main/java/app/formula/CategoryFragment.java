@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
-import androidx.fragment.app.s_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.drarinix.all.maths.formula.R;
 
@@ -19,19 +19,19 @@ import listeners.ItemClickListener;
 /**
  * A grid of categories read from dt.db each time the view is built.
  */
-public class CategoryFragment extends s_2 {
-    public v_2 activity;
+public class CategoryFragment extends Fragment {
+    public FragmentActivity activity;
     public GridView gridView;
     public ArrayList categories;
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment, container, false);
-        activity = g();
+        activity = getActivity();
         gridView = view.findViewById(R.id.grid);
 
         // categories list
-        v_2 activity = this.activity;
+        FragmentActivity activity = this.activity;
         ArrayList categories;
 
         {
@@ -64,7 +64,7 @@ public class CategoryFragment extends s_2 {
 
         // The fragment and the adapter share this one list instance.
         this.categories = categories;
-        v_2 activity_ = this.activity;
+        FragmentActivity activity_ = this.activity;
         ArrayList categories_ = this.categories;
         CategoryAdapter adapter = new CategoryAdapter();
         adapter.context = activity_;

@@ -10,8 +10,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import androidx.fragment.app.s_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.drarinix.all.maths.formula.DetailActivitySearch;
 import com.drarinix.all.maths.formula.MainActivity;
@@ -19,8 +19,8 @@ import com.drarinix.all.maths.formula.R;
 
 import java.util.ArrayList;
 
-public class SearchFragment extends s_2 implements AdapterView.OnItemClickListener {
-    public v_2 activity;
+public class SearchFragment extends Fragment implements AdapterView.OnItemClickListener {
+    public FragmentActivity activity;
     public ListView listView;
     public EditText searchBox;
     public ArrayList items;
@@ -35,15 +35,15 @@ public class SearchFragment extends s_2 implements AdapterView.OnItemClickListen
     };
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_list, container, false);
-        this.activity = this.g();
+        this.activity = this.getActivity();
         this.listView = view.findViewById(R.id.list);
         // searchBox belongs to the activity layout, not to this fragment's view.
         this.searchBox = this.activity.findViewById(R.id.searchInput);
 
         // searching list
-        v_2 activity = this.activity;
+        FragmentActivity activity = this.activity;
         ArrayList items = new ArrayList();
         int sectionEnd = sectionEnds[sectionEnds.length - 1];
 
@@ -64,7 +64,7 @@ public class SearchFragment extends s_2 implements AdapterView.OnItemClickListen
         }
 
         this.items = items;
-        v_2 activity_ = this.activity;
+        FragmentActivity activity_ = this.activity;
         ArrayList items_ = this.items;
         int[] sectionEnds = SearchFragment.sectionEnds;
         // The list passed to super and allItems are the same list. items starts empty, so nothing
@@ -110,7 +110,7 @@ public class SearchFragment extends s_2 implements AdapterView.OnItemClickListen
         intent.putExtra(
             "id", this.adapter.allItems.indexOf(this.adapter.items.get(position)) + 1
         );
-        this.K(intent);
+        this.startActivity(intent);
 
         try {
             // hide keyboard on selecting an item

@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.D_2;
-import androidx.fragment.app.L_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -119,10 +119,10 @@ public class MainActivity extends AppCompatActivity implements NavigationSelecti
 
         inSearchMode = true;
 
-        L_2 fragmentManager = getSupportFragmentManager();
-        a_2 fragmentTransaction = new a_2(fragmentManager);
-        fragmentTransaction.e(R.id.fragmentsPlace, new SearchFragment(), "SEARCH", 2);
-        fragmentTransaction.d(false);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        fragmentTransaction.doAddOp(R.id.fragmentsPlace, new SearchFragment(), "SEARCH", 2);
+        fragmentTransaction.commitInternal(false);
 
         titleView.setVisibility(View.GONE);
 
@@ -173,11 +173,11 @@ public class MainActivity extends AppCompatActivity implements NavigationSelecti
     public final void showGrid() {
         hideKeyboard();
         inSearchMode = false;
-        L_2 fragmentManager = getSupportFragmentManager();
-        a_2 fragmentTransaction = new a_2(fragmentManager);
-        fragmentTransaction.e(R.id.fragmentsPlace, new CategoryFragment(), "GRID", 2);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        fragmentTransaction.doAddOp(R.id.fragmentsPlace, new CategoryFragment(), "GRID", 2);
 
-        fragmentTransaction.d(false);
+        fragmentTransaction.commitInternal(false);
 
         menuButton.setVisibility(View.VISIBLE);
         searchButton.setVisibility(View.VISIBLE);

@@ -1,12 +1,12 @@
 package androidx.fragment.app;
 
 /** Stand-in for AndroidX's FragmentManager of one activity. */
-public final class L_2 {
-    public final v_2 host;
+public final class FragmentManager {
+    public final FragmentActivity host;
     /** The fragment whose view the container shows now. */
-    s_2 shown;
+    Fragment shown;
 
-    public L_2(v_2 host) {
+    public FragmentManager(FragmentActivity host) {
         this.host = host;
     }
 }

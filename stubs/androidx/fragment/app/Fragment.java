@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stand-in for AndroidX's Fragment: u builds its view, onDestroyView lets it go, g gives its activity, K starts an activity. */
-public class s_2 {
-    v_2 activity;
+/** Stand-in for AndroidX's Fragment: onCreateView builds its view, onDestroyView lets it go. */
+public class Fragment {
+    FragmentActivity activity;
 
-    public View u(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
@@ -17,11 +17,11 @@ public class s_2 {
     public void onDestroyView() {
     }
 
-    public final v_2 g() {
+    public final FragmentActivity getActivity() {
         return activity;
     }
 
-    public final void K(Intent intent) {
+    public final void startActivity(Intent intent) {
         activity.startActivity(intent);
     }
 }
