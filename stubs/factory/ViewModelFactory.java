@@ -1,13 +1,13 @@
 package factory;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
 
 /** Stand-in for AndroidX's view model factory: makes a model through its no-argument constructor. */
 public final class ViewModelFactory {
     public ViewModelFactory(int kind) {
     }
 
-    public S_2 create(Class<? extends S_2> modelClass) {
+    public ViewModel create(Class<? extends ViewModel> modelClass) {
         try {
             return modelClass.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {

@@ -2,10 +2,10 @@ package androidx.activity;
 
 import android.app.Activity;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /** Stand-in for AndroidX's ComponentActivity: system back goes through its back dispatcher. */
-public class ComponentActivity extends Activity implements t_2 {
+public class ComponentActivity extends Activity implements LifecycleOwner {
     private OnBackPressedDispatcher dispatcher;
 
     public OnBackPressedDispatcher getOnBackPressedDispatcher() {

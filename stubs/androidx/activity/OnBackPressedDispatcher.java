@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ public final class OnBackPressedDispatcher {
     }
 
     /** Adds a callback for the owner. */
-    public void a(t_2 owner, OnBackPressedCallback callback) {
+    public void a(LifecycleOwner owner, OnBackPressedCallback callback) {
         callbacks.add(callback);
     }
 

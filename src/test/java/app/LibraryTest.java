@@ -17,8 +17,8 @@ import android.view.WindowInsets;
 import android.view.accessibility.AccessibilityNodeProvider;
 
 import androidx.activity.result.b_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.drarinix.all.maths.formula.MainActivity;
 import com.drarinix.all.maths.formula.R;
@@ -167,8 +167,8 @@ public class LibraryTest {
 
     @Test
     public void loaderManagersShareOneModelPerStoreAndNameTheirOwner() {
-        W_2 store = new W_2();
-        t_2 owner = new t_2() {
+        ViewModelStore store = new ViewModelStore();
+        LifecycleOwner owner = new LifecycleOwner() {
         };
         LoaderManagerImpl manager = new LoaderManagerImpl(owner, store);
         Object model = store.models.values().iterator().next();
@@ -182,10 +182,10 @@ public class LibraryTest {
     @Test
     public void clearedModelAndMessageCallbacksThrowOnWhatTheShrinkerRemoved() {
         RetainedViewModel model = new RetainedViewModel();
-        model.b();
+        model.onCleared();
         model.store.values[0] = "entry";
         model.store.size = 1;
-        assertThrows(NullPointerException.class, model::b);
+        assertThrows(NullPointerException.class, model::onCleared);
         assertFalse(new MessageCallback().handleMessage(Message.obtain(null, 2)));
         assertThrows(NullPointerException.class, () -> new MessageCallback().handleMessage(Message.obtain(null, 1, "x")));
         TargetMessageCallback target = new TargetMessageCallback(new SyncTarget());

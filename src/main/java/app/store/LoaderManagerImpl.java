@@ -1,14 +1,14 @@
 package app.store;
 
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.LifecycleOwner;
 
 import provider.ModelProvider;
 
 public final class LoaderManagerImpl extends LoaderManager {
-    public final t_2 owner;
+    public final LifecycleOwner owner;
 
-    public LoaderManagerImpl(t_2 owner, W_2 store) {
+    public LoaderManagerImpl(LifecycleOwner owner, ViewModelStore store) {
         this.owner = owner;
         ModelProvider provider = new ModelProvider(store, RetainedViewModel.FACTORY);
         // Local and anonymous classes have no canonical name, so the key below cannot be built for
@@ -31,7 +31,7 @@ public final class LoaderManagerImpl extends LoaderManager {
         sb.append("{");
         sb.append(Integer.toHexString(System.identityHashCode(this)));
         sb.append(" in ");
-        t_2 owner = this.owner;
+        LifecycleOwner owner = this.owner;
         if (owner == null) {
             sb.append("null");
         } else {

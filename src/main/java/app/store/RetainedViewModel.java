@@ -1,21 +1,21 @@
 package app.store;
 
 import androidx.activity.h_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
 
 import collection.ViewModelMap;
 import factory.ViewModelFactory;
 
 /**
- * Keeps a ViewModelMap of entries; b() empties it by clearing each slot and setting size back to
- * 0.
+ * Keeps a ViewModelMap of entries; onCleared() empties it by clearing each slot and setting size
+ * back to 0.
  */
-public final class RetainedViewModel extends S_2 {
+public final class RetainedViewModel extends ViewModel {
     public static final ViewModelFactory FACTORY = new ViewModelFactory(1);
     public final ViewModelMap store = new ViewModelMap();
 
-    @Override // androidx.lifecycle.S_2
-    public final void b() {
+    @Override // androidx.lifecycle.ViewModel
+    public final void onCleared() {
         int size = this.store.size;
         for (int i = 0; i < size; i++) {
             h_2.z(this.store.values[i]);

@@ -1,5 +1,5 @@
 package androidx.lifecycle;
 
 /** Stand-in for AndroidX's LifecycleOwner. */
-public interface t_2 {
+public interface LifecycleOwner {
 }
