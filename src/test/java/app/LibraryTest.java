@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.accessibility.AccessibilityNodeProvider;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -160,7 +160,7 @@ public class LibraryTest {
         IntentContract contract = new IntentContract();
         assertSame(intent, contract.createIntent(null, intent));
         assertNull(contract.getSynchronousResult(null, intent));
-        b_2 result = (b_2) contract.parseResult(intent, 5);
+        ActivityResult result = (ActivityResult) contract.parseResult(intent, 5);
         assertSame(intent, result.data);
         assertEquals(5, result.resultCode);
     }

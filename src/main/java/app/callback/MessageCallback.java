@@ -3,14 +3,14 @@ package app.callback;
 import android.os.Handler;
 import android.os.Message;
 
-import androidx.activity.h_2;
+import java.util.Objects;
 
 public final class MessageCallback implements Handler.Callback {
     @Override // android.os.Handler.Callback
     public final boolean handleMessage(Message message) {
         int what = message.what;
         if (what == 0) {
-            h_2.z(message.obj);
+            Objects.requireNonNull(message.obj);
             throw null;
         }
         // Only what 0 and 1 are taken here; any other value returns false so the Handler runs its
@@ -18,7 +18,7 @@ public final class MessageCallback implements Handler.Callback {
         if (what != 1) {
             return false;
         }
-        h_2.z(message.obj);
+        Objects.requireNonNull(message.obj);
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package app.callback;
 import android.os.Handler;
 import android.os.Message;
 
-import androidx.activity.h_2;
+import java.util.Objects;
 
 import sync.SyncTarget;
 
@@ -21,10 +21,10 @@ public final class TargetMessageCallback implements Handler.Callback {
             return false;
         }
         SyncTarget target = this.target;
-        h_2.z(message.obj);
+        Objects.requireNonNull(message.obj);
         // target.value is read only while holding target.lock.
         synchronized (target.lock) {
-            h_2.z(target.value);
+            Objects.requireNonNull(target.value);
             throw null;
         }
     }

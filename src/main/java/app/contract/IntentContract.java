@@ -3,6 +3,7 @@ package app.contract;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResult;
 
 public final class IntentContract extends ActivityContract {
     @Override
@@ -14,6 +15,6 @@ public final class IntentContract extends ActivityContract {
 
     @Override
     public final Object parseResult(Intent intent, int i) {
-        return new androidx.activity.result.b_2(intent, i);
+        return new ActivityResult(i, intent);
     }
 }

@@ -1,10 +1,11 @@
 package app.store;
 
-import androidx.activity.h_2;
 import androidx.lifecycle.ViewModel;
 
 import collection.ViewModelMap;
 import factory.ViewModelFactory;
+
+import java.util.Objects;
 
 /**
  * Keeps a ViewModelMap of entries; onCleared() empties it by clearing each slot and setting size
@@ -18,7 +19,7 @@ public final class RetainedViewModel extends ViewModel {
     public final void onCleared() {
         int size = this.store.size;
         for (int i = 0; i < size; i++) {
-            h_2.z(this.store.values[i]);
+            Objects.requireNonNull(this.store.values[i]);
             throw null;
         }
         // Slots are set to null as well as size reset, so the backing array keeps no references

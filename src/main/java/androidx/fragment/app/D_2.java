@@ -23,7 +23,7 @@ public final class D_2 extends OnBackPressedCallback {
             return;
         }
         enabled = false;
-        activity.getOnBackPressedDispatcher().b();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         enabled = true;
     }
 }

@@ -120,7 +120,7 @@ public class ListActivity extends AppCompatActivity implements AdapterView.OnIte
 
     @Override
     public final boolean onSupportNavigateUp() {
-        getOnBackPressedDispatcher().b();
+        getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 

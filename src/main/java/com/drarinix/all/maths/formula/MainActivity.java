@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity implements NavigationSelecti
         AppLovinSdk.getInstance( this ).getSettings().setMuted( true );
         AppLovinSdk.getInstance( this ).initialize( initConfig, new SdkInitListener(this) );
 
-        getOnBackPressedDispatcher().a(this, new D_2(1, this, true));
+        getOnBackPressedDispatcher().addCallback(this, new D_2(1, this, true));
     }
 
     @Override

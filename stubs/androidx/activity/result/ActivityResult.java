@@ -3,11 +3,11 @@ package androidx.activity.result;
 import android.content.Intent;
 
 /** Stand-in for AndroidX's ActivityResult: the data and the result code an activity returned. */
-public final class b_2 {
+public final class ActivityResult {
     public final Intent data;
     public final int resultCode;
 
-    public b_2(Intent data, int resultCode) {
+    public ActivityResult(int resultCode, Intent data) {
         this.data = data;
         this.resultCode = resultCode;
     }
