@@ -1,6 +1,6 @@
 package androidx.appcompat.app;
 
-/** Stand-in for AppCompat's action bar: m shows the up arrow, o and p set the title. */
+/** Stand-in for AppCompat's action bar over the platform one. */
 public final class ActionBar {
     private final android.app.ActionBar bar;
 
@@ -8,15 +8,15 @@ public final class ActionBar {
         this.bar = bar;
     }
 
-    public void m(boolean showUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showUp) {
         bar.setDisplayHomeAsUpEnabled(showUp);
     }
 
-    public void o(int titleId) {
+    public void setTitle(int titleId) {
         bar.setTitle(titleId);
     }
 
-    public void p(CharSequence title) {
+    public void setTitle(CharSequence title) {
         bar.setTitle(title);
     }
 }

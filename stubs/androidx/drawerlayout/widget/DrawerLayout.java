@@ -27,7 +27,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** The drawer at that gravity, or null. */
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             if (side(getChildAt(i)) == side(gravity)) {
                 return getChildAt(i);
@@ -37,7 +37,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Names a gravity. */
-    public static String j(int gravity) {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
             return "LEFT";
         }
@@ -45,7 +45,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Opens the drawer. */
-    public void p(View drawer) {
+    public void openDrawer(View drawer) {
         drawer.setVisibility(VISIBLE);
     }
 

@@ -12,7 +12,7 @@ import pager.PageChangeListener;
 
 /** Stand-in for AndroidX's ViewPager: shows one page; a horizontal swipe moves one page. */
 public class ViewPager extends FrameLayout {
-    public ArrayList<PageChangeListener> S;
+    public ArrayList<PageChangeListener> mOnPageChangeListeners;
     private PageAdapter adapter;
     private int current;
     private float downX;
@@ -35,8 +35,8 @@ public class ViewPager extends FrameLayout {
         }
         current = item;
         show();
-        if (S != null) {
-            for (PageChangeListener listener : S) {
+        if (mOnPageChangeListeners != null) {
+            for (PageChangeListener listener : mOnPageChangeListeners) {
                 listener.onPageSelected(item);
             }
         }

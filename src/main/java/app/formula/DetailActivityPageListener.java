@@ -20,7 +20,7 @@ public final class DetailActivityPageListener implements PageChangeListener {
         try {
             // Position is 0-based, so position 0 with 12 items gives " ( 1 / 12 ) ". Any exception
             // is dropped.
-            activity.getSupportActionBar().p(" ( " + (position + 1) + " / " + activity.pagerAdapter.items.size() + " ) ");
+            activity.getSupportActionBar().setTitle(" ( " + (position + 1) + " / " + activity.pagerAdapter.items.size() + " ) ");
         } catch (Exception ignored) {
         }
     }

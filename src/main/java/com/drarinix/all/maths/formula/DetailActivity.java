@@ -28,7 +28,7 @@ public class DetailActivity extends AppCompatActivity {
         setContentView(R.layout.activity_detail);
 
         try {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
         }
 
@@ -45,10 +45,10 @@ public class DetailActivity extends AppCompatActivity {
         pagerAdapter.helper = new ClickHandler(this, 19);
 
         DetailActivityPageListener pageListener = new DetailActivityPageListener(this);
-        if (pager.S == null) {
-            pager.S = new ArrayList<>();
+        if (pager.mOnPageChangeListeners == null) {
+            pager.mOnPageChangeListeners = new ArrayList<>();
         }
-        pager.S.add(pageListener);
+        pager.mOnPageChangeListeners.add(pageListener);
         pager.setAdapter(pagerAdapter);
         pager.setCurrentItem(getIntent().getIntExtra("index", 0));
 
@@ -56,7 +56,7 @@ public class DetailActivity extends AppCompatActivity {
         // items.
         if(getIntent().getIntExtra("index", 0) == 0) {
             try {
-                getSupportActionBar().p(" ( 1 / " + pagerAdapter.items.size() + " ) ");
+                getSupportActionBar().setTitle(" ( 1 / " + pagerAdapter.items.size() + " ) ");
             } catch (Exception e) {}
         }
 

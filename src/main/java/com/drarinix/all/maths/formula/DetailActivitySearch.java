@@ -55,10 +55,10 @@ public class DetailActivitySearch extends AppCompatActivity {
         formula = subcategory;
 
         try {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             // The title is the string resource whose name is stored in the row, looked up at run
             // time.
-            getSupportActionBar().o(getResources().getIdentifier(formula.title, "string", getPackageName()));
+            getSupportActionBar().setTitle(getResources().getIdentifier(formula.title, "string", getPackageName()));
         } catch (Exception e) {}
 
         // This screen has no interstitial slot and uses a white writing area.

@@ -39,7 +39,7 @@ public class ListActivity extends AppCompatActivity implements AdapterView.OnIte
         categoryName = getIntent().getStringExtra("name");
 
         try {
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {}
 
         listView = findViewById(R.id.listView);
@@ -66,7 +66,7 @@ public class ListActivity extends AppCompatActivity implements AdapterView.OnIte
 
             items = list;
             try {
-                getSupportActionBar().o(R.string.favourites);
+                getSupportActionBar().setTitle(R.string.favourites);
             } catch (Exception e) {}
 
         } else {
@@ -91,7 +91,7 @@ public class ListActivity extends AppCompatActivity implements AdapterView.OnIte
             try {
                 // The title is the string resource named by the category name passed in the
                 // intent.
-                getSupportActionBar().o(getResources().getIdentifier(categoryName, "string", getPackageName()));
+                getSupportActionBar().setTitle(getResources().getIdentifier(categoryName, "string", getPackageName()));
             } catch (Exception e) {}
 
         }

@@ -144,11 +144,11 @@ public class MainActivity extends AppCompatActivity implements NavigationSelecti
         // Open the drawer
         DrawerLayout drawerLayout = this.drawerLayout;
         // The drawer must be attached at START gravity, or an IllegalArgumentException is thrown.
-        View drawer = drawerLayout.e(Gravity.START);
+        View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
         if (drawer == null) {
-            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(Gravity.START));
+            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
         }
-        drawerLayout.p(drawer);
+        drawerLayout.openDrawer(drawer);
     }
 
     public final void hideKeyboard() {
