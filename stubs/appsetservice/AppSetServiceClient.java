@@ -23,7 +23,7 @@ public final class AppSetServiceClient extends gmsclient.ServiceClient implement
             new CallbackHolder(this).onStateChanged(new ConnectionOutcome(0));
         }
         TaskCompletionSource source = new TaskCompletionSource();
-        new CallbackHolder(0).m(this, source);
+        new CallbackHolder(0).accept(this, source);
         return source.getTask();
     }
 }

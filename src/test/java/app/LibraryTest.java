@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.drarinix.all.maths.formula.MainActivity;
 import com.drarinix.all.maths.formula.R;
-import com.google.android.gms.common.api.internal.h_2;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -125,7 +125,7 @@ public class LibraryTest {
 
     @Test
     public void appSetIdComesFromTheServiceBinderOnceConnected() {
-        assertThrows(IllegalStateException.class, () -> new CallbackHolder(0).m(new AppSetServiceClient(), new TaskCompletionSource()));
+        assertThrows(IllegalStateException.class, () -> new CallbackHolder(0).accept(new AppSetServiceClient(), new TaskCompletionSource()));
         Task id = new ClickHandler(new AppSetServiceClient()).getAppSetIdInfo();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(36, ((String) id.getResult()).length());
@@ -135,7 +135,7 @@ public class LibraryTest {
     public void failedConnectionGoesToTheFailureListener() {
         AppSetServiceClient client = new AppSetServiceClient();
         ConnectionOutcome[] heard = new ConnectionOutcome[1];
-        client.failureCallback = new CallbackHolder((h_2) outcome -> heard[0] = outcome);
+        client.failureCallback = new CallbackHolder((OnConnectionFailedListener) outcome -> heard[0] = outcome);
         ConnectionOutcome failure = new ConnectionOutcome(7);
         new CallbackHolder(client).onStateChanged(failure);
         assertSame(failure, heard[0]);

@@ -26,8 +26,8 @@ import android.view.View;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.appset.zza;
-import com.google.android.gms.common.api.internal.h_2;
-import com.google.android.gms.common.api.internal.i_2;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -66,7 +66,7 @@ import java.util.WeakHashMap;
  * Each callback casts target to the type it needs, so construct the holder with a target matching
  * the callbacks it will receive; a mismatch throws ClassCastException.
  */
-public class CallbackHolder implements ConnectionFailureCallback, i_2, Continuation, AccessibilityCommand, SupportCallback, InsetsListener, MenuCallback {
+public class CallbackHolder implements ConnectionFailureCallback, RemoteCall, Continuation, AccessibilityCommand, SupportCallback, InsetsListener, MenuCallback {
     public Object target;
 
     public CallbackHolder(Object target) {
@@ -118,7 +118,7 @@ public class CallbackHolder implements ConnectionFailureCallback, i_2, Continuat
         }
         CallbackHolder callbackHolder = ((ServiceClient) this.target).failureCallback;
         if (callbackHolder != null) {
-            ((h_2) callbackHolder.target).a(outcome);
+            ((OnConnectionFailedListener) callbackHolder.target).onConnectionFailed(outcome);
         }
     }
 
@@ -223,7 +223,7 @@ public class CallbackHolder implements ConnectionFailureCallback, i_2, Continuat
     }
 
     @Override
-    public void m(ServiceClient client, Object completionSource) {
+    public void accept(ServiceClient client, Object completionSource) {
         try {
             ServiceClient appSetClient = (AppSetServiceClient) client;
             TaskCompletionSource source = (TaskCompletionSource) completionSource;

@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity implements NavigationSelecti
 
         navigationView.setNavigationItemSelectedListener(this);
 
-        AppLovinSdkInitializationConfiguration initConfig = com.applovin.sdk.a_2.a("YOUR_APPLOVIN_SDK_KEY", this)
+        AppLovinSdkInitializationConfiguration initConfig = AppLovinSdkInitializationConfiguration.builder("YOUR_APPLOVIN_SDK_KEY", this)
                 .setMediationProvider( "max" )
                 .build();
         // Ads are muted before the SDK is initialized.

@@ -3,6 +3,6 @@ package com.google.android.gms.common.api.internal;
 import connection.ConnectionOutcome;
 
 /** Stand-in for Play services' OnConnectionFailedListener, handed in by the client's caller. */
-public interface h_2 {
-    void a(ConnectionOutcome outcome);
+public interface OnConnectionFailedListener {
+    void onConnectionFailed(ConnectionOutcome outcome);
 }
