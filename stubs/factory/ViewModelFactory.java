@@ -4,9 +4,6 @@ import androidx.lifecycle.ViewModel;
 
 /** Stand-in for AndroidX's view model factory: makes a model through its no-argument constructor. */
 public final class ViewModelFactory {
-    public ViewModelFactory(int kind) {
-    }
-
     public ViewModel create(Class<? extends ViewModel> modelClass) {
         try {
             return modelClass.getDeclaredConstructor().newInstance();

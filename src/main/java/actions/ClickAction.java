@@ -13,7 +13,7 @@ public final class ClickAction implements View.OnClickListener {
     public final FormulaAdapter adapter;
     public final Subcategory row;
 
-    public ClickAction(FormulaAdapter adapter, int kind, Subcategory row) {
+    public ClickAction(FormulaAdapter adapter, Subcategory row) {
         this.adapter = adapter;
         this.row = row;
     }

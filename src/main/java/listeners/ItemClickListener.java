@@ -15,7 +15,7 @@ import com.drarinix.all.maths.formula.ListActivity;
 public final class ItemClickListener implements AdapterView.OnItemClickListener {
     public final CategoryFragment fragment;
 
-    public ItemClickListener(CategoryFragment fragment, int kind) {
+    public ItemClickListener(CategoryFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -44,7 +44,7 @@ import appsetservice.AppSetServiceClient;
 
 import connection.ConnectionOutcome;
 
-import handlers.ClickHandler;
+import handlers.RetryingAppSetIdClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,7 +113,7 @@ public class LibraryTest {
 
     @Test
     public void appSetIdRetriesRetryableFailuresAndNamesTheOthers() {
-        CallbackHolder retry = new CallbackHolder(new ClickHandler(() -> Tasks.forResult("fresh")));
+        CallbackHolder retry = new CallbackHolder(new RetryingAppSetIdClient(() -> Tasks.forResult("fresh")));
         for (int code : new int[] {43001, 43002, 43003, 17}) {
             assertEquals("fresh", ((Task) retry.then(failed(code))).getResult());
         }
@@ -126,7 +126,7 @@ public class LibraryTest {
     @Test
     public void appSetIdComesFromTheServiceBinderOnceConnected() {
         assertThrows(IllegalStateException.class, () -> new CallbackHolder(0).accept(new AppSetServiceClient(), new TaskCompletionSource()));
-        Task id = new ClickHandler(new AppSetServiceClient()).getAppSetIdInfo();
+        Task id = new RetryingAppSetIdClient(new AppSetServiceClient()).getAppSetIdInfo();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(36, ((String) id.getResult()).length());
     }

@@ -24,7 +24,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.appset.zza;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.api.internal.RemoteCall;
@@ -51,7 +50,7 @@ import gmsclient.ServiceClient;
 
 import graphics.InsetValues;
 
-import handlers.ClickHandler;
+import handlers.RetryingAppSetIdClient;
 
 import listeners.ItemSelectedListener;
 
@@ -256,7 +255,7 @@ public class CallbackHolder implements ConnectionFailureCallback, RemoteCall, Co
 
     @Override
     public Object then(Task task) {
-        ClickHandler clickHandler = (ClickHandler) this.target;
+        RetryingAppSetIdClient client = (RetryingAppSetIdClient) this.target;
         // Statuses 43001-43003 and 17 retry with a fresh request. Statuses 43000 and 15 fail with
         // a readable message. Successful, cancelled and other failed tasks pass through unchanged.
         if (!task.isSuccessful() && !task.isCanceled()) {
@@ -264,7 +263,7 @@ public class CallbackHolder implements ConnectionFailureCallback, RemoteCall, Co
             if (exception instanceof ApiFailure) {
                 int code = ((ApiFailure) exception).status.statusCode;
                 if (code == 43001 || code == 43002 || code == 43003 || code == 17) {
-                    return ((AppSetIdClient) clickHandler.appSetIdClient).getAppSetIdInfo();
+                    return client.appSetIdClient.getAppSetIdInfo();
                 }
                 if (code == 43000) {
                     return Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));

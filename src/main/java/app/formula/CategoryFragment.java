@@ -72,7 +72,7 @@ public class CategoryFragment extends Fragment {
         gridView.setAdapter(adapter);
 
         gridView.setOnItemClickListener(
-            new ItemClickListener(this, 1)
+            new ItemClickListener(this)
         );
 
         return view;

@@ -82,7 +82,7 @@ public final class FormulaAdapter extends ArrayAdapter {
 
         // click event on favourite
         holder.iconView.setOnClickListener(
-            new ClickAction(this, 2, item)
+            new ClickAction(this, item)
         );
 
         return v;

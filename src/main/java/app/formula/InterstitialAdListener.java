@@ -28,7 +28,7 @@ public final class InterstitialAdListener implements MaxAdListener {
         // interstitial ad is ready to be shown. interstitialAd.isReady() will now return 'true'
 
         // reset retry attempt
-        this.activity.selectedIndex = 0;
+        this.activity.retryAttempt = 0;
     }
 
     @Override
@@ -50,12 +50,12 @@ public final class InterstitialAdListener implements MaxAdListener {
         // interstitial ad failed to load
         // retry with exponentially higher delays, up to a maximum delay of 64 seconds
         MainActivity activity = this.activity;
-        int selectedIndex = activity.selectedIndex + 1;
-        activity.selectedIndex = selectedIndex;
+        int retryAttempt = activity.retryAttempt + 1;
+        activity.retryAttempt = retryAttempt;
         // The delay is 2^min(6, attempt) seconds. Attempt 1 waits 2 s, attempt 3 waits 8 s, and
         // attempt 6 or later waits 64 s.
-        long delay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, selectedIndex)));
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.k_2(this, 20), delay);
+        long delay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt)));
+        new Handler(Looper.getMainLooper()).postDelayed(new InterstitialRetry(this), delay);
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.Objects;
  * back to 0.
  */
 public final class RetainedViewModel extends ViewModel {
-    public static final ViewModelFactory FACTORY = new ViewModelFactory(1);
+    public static final ViewModelFactory FACTORY = new ViewModelFactory();
     public final ViewModelMap store = new ViewModelMap();
 
     @Override // androidx.lifecycle.ViewModel

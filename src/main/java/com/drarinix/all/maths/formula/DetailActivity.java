@@ -8,18 +8,18 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.applovin.mediation.ads.MaxAdView;
 
-import app.formula.AdapterState;
+import app.formula.FormulaPagerAdapter;
 import app.formula.DetailActivityPageListener;
 import common.Subcategory;
 
-import data.ClickHandler;
+import data.DatabaseHelper;
 
 import java.util.ArrayList;
 
 public class DetailActivity extends AppCompatActivity {
 
     public ViewPager pager;
-    public AdapterState pagerAdapter;
+    public FormulaPagerAdapter pagerAdapter;
     public MaxAdView adView;
 
     @Override
@@ -38,11 +38,11 @@ public class DetailActivity extends AppCompatActivity {
         // covers the same items.
         ArrayList<Subcategory> list = (ArrayList<Subcategory>) getIntent().getSerializableExtra("data");
 
-        pagerAdapter = new AdapterState();
+        pagerAdapter = new FormulaPagerAdapter();
         new DataSetObservable();
         pagerAdapter.context = this;
         pagerAdapter.items = list;
-        pagerAdapter.helper = new ClickHandler(this, 19);
+        pagerAdapter.helper = new DatabaseHelper(this);
 
         DetailActivityPageListener pageListener = new DetailActivityPageListener(this);
         if (pager.mOnPageChangeListeners == null) {

@@ -1,6 +1,5 @@
 package com.drarinix.all.maths.formula;
 
-import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -19,14 +18,14 @@ import common.Subcategory;
 
 import compat.Drawables;
 
-import data.ClickHandler;
+import data.DatabaseHelper;
 
 import java.util.ArrayList;
 
 public class DetailActivitySearch extends AppCompatActivity {
 
     public int formulaId;
-    public ClickHandler database;
+    public DatabaseHelper database;
     public Subcategory formula;
     
     public LinearLayout container;
@@ -39,8 +38,8 @@ public class DetailActivitySearch extends AppCompatActivity {
         // Falls back to id 1 when the extra is missing.
         formulaId = getIntent().getIntExtra("id", 1);
 
-        database = new ClickHandler(this, 19);
-        SQLiteDatabase sqLiteDatabase = SQLiteDatabase.openDatabase(((Context) database.context).getDatabasePath("dt.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        database = new DatabaseHelper(this);
+        SQLiteDatabase sqLiteDatabase = SQLiteDatabase.openDatabase(database.context.getDatabasePath("dt.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         database.db = sqLiteDatabase;
         // Columns are read by position: 0 id, 1 skipped, 2 name, 3 favourite flag.
         Cursor cursor = sqLiteDatabase.rawQuery("SELECT * FROM subcategories WHERE id = " + formulaId, null);
@@ -51,7 +50,7 @@ public class DetailActivitySearch extends AppCompatActivity {
         String fav = cursor.getString(3);
         Subcategory subcategory = new Subcategory(id, subName, fav);
         cursor.close();
-        ((SQLiteDatabase) database.db).close();
+        database.db.close();
         formula = subcategory;
 
         try {

@@ -15,7 +15,7 @@ import com.applovin.mediation.ads.MaxAdView;
 import app.formula.FormulaAdapter;
 import common.Subcategory;
 
-import data.ClickHandler;
+import data.DatabaseHelper;
 
 import java.util.ArrayList;
 
@@ -100,7 +100,7 @@ public class ListActivity extends AppCompatActivity implements AdapterView.OnIte
         FormulaAdapter adapter = new FormulaAdapter(this, R.layout.item_formula, items);
         adapter.context = this;
         adapter.items = items;
-        adapter.helper = new ClickHandler(this, 19);
+        adapter.helper = new DatabaseHelper(this);
 
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.D_2;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
@@ -26,7 +25,7 @@ import app.formula.CategoryFragment;
 import app.formula.SdkInitListener;
 import app.formula.SearchFragment;
 
-import data.ClickHandler;
+import data.DatabaseHelper;
 
 import java.io.File;
 
@@ -52,24 +51,24 @@ public class MainActivity extends AppCompatActivity implements NavigationSelecti
 
     public MaxAdView adView;
 
-    public int selectedIndex;
+    public int retryAttempt;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ClickHandler clickHandler = new ClickHandler(this, 19);
+        DatabaseHelper databaseHelper = new DatabaseHelper(this);
 
         // The bundled database is copied only when dt.db is absent, so an existing copy with saved
         // favourites is never replaced.
         boolean exists = false;
         try {
-            exists = new File(((Context) clickHandler.context).getDatabasePath("dt.db").getPath()).exists();
+            exists = new File(databaseHelper.context.getDatabasePath("dt.db").getPath()).exists();
         } catch (Exception e) {}
         try {
             if(exists == false) {
-                clickHandler.copyDatabase();
+                databaseHelper.copyDatabase();
             }
         } catch (Exception e) {}
 
@@ -99,7 +98,7 @@ public class MainActivity extends AppCompatActivity implements NavigationSelecti
         AppLovinSdk.getInstance( this ).getSettings().setMuted( true );
         AppLovinSdk.getInstance( this ).initialize( initConfig, new SdkInitListener(this) );
 
-        getOnBackPressedDispatcher().addCallback(this, new D_2(1, this, true));
+        getOnBackPressedDispatcher().addCallback(this, new SearchBackCallback(this, true));
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import app.formula.InterstitialAdListener;
 import common.Subcategory;
-import data.ClickHandler;
+import data.DatabaseHelper;
 
 import java.time.Duration;
 
@@ -88,7 +88,7 @@ public class AppTest {
         assertEquals(12, grid.getAdapter().getCount());
         assertEquals("Geometry", text(grid.getAdapter().getView(1, null, grid), R.id.title));
         assertNotNull(main.getActionBar());
-        new ClickHandler(main, 19).updateFavourite(new Subcategory(5, "s5", "1"));
+        new DatabaseHelper(main).updateFavourite(new Subcategory(5, "s5", "1"));
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals("1", fav(5));
     }
@@ -216,15 +216,15 @@ public class AppTest {
         ad.setListener(listener);
         main.interstitialAd = ad;
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        main.selectedIndex = 9;
+        main.retryAttempt = 9;
         listener.onAdLoadFailed("unit", null);
         assertEquals(SystemClock.uptimeMillis() + 64000, looper.getNextScheduledTaskTime().toMillis());
-        main.selectedIndex = 2;
+        main.retryAttempt = 2;
         listener.onAdLoadFailed("unit", null);
         looper.idleFor(Duration.ofMillis(7999));
         assertFalse(ad.isReady());
         looper.idleFor(Duration.ofMillis(1));
         assertTrue(ad.isReady());
-        assertEquals(0, main.selectedIndex);
+        assertEquals(0, main.retryAttempt);
     }
 }

@@ -22,7 +22,7 @@ import pager.PageAdapter;
 /**
  * The fields are public and not set by any constructor, so callers assign them.
  */
-public final class AdapterState extends PageAdapter {
+public final class FormulaPagerAdapter extends PageAdapter {
     public Context context;
     public ArrayList items;
     public AdapterHelper helper;

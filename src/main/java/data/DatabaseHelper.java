@@ -20,23 +20,22 @@ import java.util.ArrayList;
 /**
  * The helper over the app's copy of dt.db. Each call opens the database and closes it again.
  */
-public final class ClickHandler implements AdapterHelper {
-    public Object context;
-    public Object db;
+public final class DatabaseHelper implements AdapterHelper {
+    public Context context;
+    public SQLiteDatabase db;
 
-    public ClickHandler(Context context, int kind) {
+    public DatabaseHelper(Context context) {
         this.context = context;
     }
 
     private SQLiteDatabase open() {
-        return SQLiteDatabase.openDatabase(((Context) context).getDatabasePath("dt.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        return SQLiteDatabase.openDatabase(context.getDatabasePath("dt.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
     }
 
     /**
      * Copies the bundled assets/dt.db over the app's database file.
      */
     public void copyDatabase() throws IOException {
-        Context context = (Context) this.context;
         File file = context.getDatabasePath("dt.db");
         file.getParentFile().mkdirs();
         try (InputStream in = context.getAssets().open("dt.db")) {

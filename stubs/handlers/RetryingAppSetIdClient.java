@@ -6,15 +6,15 @@ import com.google.android.gms.tasks.Task;
 import app.contract.CallbackHolder;
 
 /** Stand-in for Play services' app set ID client that asks its inner client again on retryable failures. */
-public final class ClickHandler implements AppSetIdClient {
-    public final Object appSetIdClient;
+public final class RetryingAppSetIdClient implements AppSetIdClient {
+    public final AppSetIdClient appSetIdClient;
 
-    public ClickHandler(AppSetIdClient appSetIdClient) {
+    public RetryingAppSetIdClient(AppSetIdClient appSetIdClient) {
         this.appSetIdClient = appSetIdClient;
     }
 
     @Override
     public Task getAppSetIdInfo() {
-        return ((AppSetIdClient) appSetIdClient).getAppSetIdInfo().continueWithTask(new CallbackHolder(this));
+        return appSetIdClient.getAppSetIdInfo().continueWithTask(new CallbackHolder(this));
     }
 }

@@ -1,14 +1,12 @@
-package androidx.activity;
-
-import app.formula.InterstitialAdListener;
+package app.formula;
 
 /**
  * The retry InterstitialAdListener posts after a failed load: loads the interstitial again.
  */
-public final class k_2 implements Runnable {
+public final class InterstitialRetry implements Runnable {
     public final InterstitialAdListener listener;
 
-    public k_2(InterstitialAdListener listener, int kind) {
+    public InterstitialRetry(InterstitialAdListener listener) {
         this.listener = listener;
     }
 

@@ -1,17 +1,15 @@
-package androidx.fragment.app;
+package com.drarinix.all.maths.formula;
 
 import androidx.activity.OnBackPressedCallback;
-
-import com.drarinix.all.maths.formula.MainActivity;
 
 /**
  * MainActivity's back callback: in search, back returns to the grid; otherwise back goes on as
  * usual.
  */
-public final class D_2 extends OnBackPressedCallback {
+public final class SearchBackCallback extends OnBackPressedCallback {
     public final MainActivity activity;
 
-    public D_2(int kind, MainActivity activity, boolean enabled) {
+    public SearchBackCallback(MainActivity activity, boolean enabled) {
         super(enabled);
         this.activity = activity;
     }
