@@ -2,12 +2,8 @@ package viewcompat;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
-
 /** Stand-in for AndroidX's ViewCompat: window insets through the wrappers. */
 public final class ViewHelper {
-    public static final WeakHashMap viewMap = new WeakHashMap();
-
     public static void setInsetsListener(View view, InsetsListener listener) {
         view.setOnApplyWindowInsetsListener((v, insets) -> listener.onApplyWindowInsets(v, new WindowInsetsWrapper(insets)).impl.insets);
     }

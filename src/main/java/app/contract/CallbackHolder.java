@@ -25,6 +25,7 @@ import android.view.View;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.gms.appset.zza;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.Continuation;
@@ -35,13 +36,13 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.navigation.NavigationView;
 import com.drarinix.all.maths.formula.ListActivity;
 import com.drarinix.all.maths.formula.MainActivity;
+import com.drarinix.all.maths.formula.R;
 
 import apierrors.ApiFailure;
 
 import appsetservice.AppSetIdCallback;
 import appsetservice.AppSetServiceClient;
 import appsetservice.AppSetServiceProxy;
-import appsetservice.ParcelSupport;
 
 import connection.ConnectionOutcome;
 
@@ -59,8 +60,6 @@ import menu.MenuModel;
 
 import support.SupportCallback;
 
-import java.util.WeakHashMap;
-
 /**
  * Each callback casts target to the type it needs, so construct the holder with a target matching
  * the callbacks it will receive; a mismatch throws ClassCastException.
@@ -77,7 +76,7 @@ public class CallbackHolder implements ConnectionFailureCallback, RemoteCall, Co
      * holder.
      */
     public CallbackHolder() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.target = new NodeProviderApi26(this);
         } else {
             this.target = new NodeProviderWrapper(this);
@@ -95,8 +94,7 @@ public class CallbackHolder implements ConnectionFailureCallback, RemoteCall, Co
         if (!swipeDismissBehavior.canSwipeDismissView(view)) {
             return false;
         }
-        WeakHashMap viewMap = ViewHelper.viewMap;
-        boolean isRtl = view.getLayoutDirection() == 1;
+        boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int direction = swipeDismissBehavior.swipeDirection;
         // Slides the view one full width off screen. Direction 0 in RTL or direction 1 in LTR
         // moves it left; every other case moves right. For example, width 300, direction 0, LTR
@@ -176,13 +174,13 @@ public class CallbackHolder implements ConnectionFailureCallback, RemoteCall, Co
                 mainActivity.hideKeyboard();
             }
             int itemId = item.getItemId();
-            if (itemId == 2131362137) {
+            if (itemId == R.id.nav_home) {
                 if (mainActivity.inSearchMode) {
                     mainActivity.showGrid();
                 }
-            } else if (itemId == 2131362141) {
+            } else if (itemId == R.id.nav_favourites) {
                 // Favorites list
-                Intent intent = new Intent(mainActivity, (Class<?>) ListActivity.class);
+                Intent intent = new Intent(mainActivity, ListActivity.class);
                 intent.putExtra("name", "Favorites");
                 mainActivity.startActivity(intent);
                 MaxInterstitialAd maxInterstitialAd = mainActivity.interstitialAd;
@@ -191,10 +189,10 @@ public class CallbackHolder implements ConnectionFailureCallback, RemoteCall, Co
                 if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
                     mainActivity.interstitialAd.showAd(mainActivity);
                 }
-            } else if (itemId == 2131362140) {
+            } else if (itemId == R.id.nav_share) {
                 // Share the store link
                 mainActivity.startActivity(new Intent("android.intent.action.SEND").setAction("android.intent.action.SEND").putExtra("android.intent.extra.TEXT", "Download Book of All Mathematics formulae :\nhttps://play.google.com/store/apps/details?id=com.example.formulabook").setType("text/plain"));
-            } else if (itemId == 2131362139) {
+            } else if (itemId == R.id.nav_rate) {
                 // Store page, falling back to the web page
                 try {
                     mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.formulabook")));
@@ -203,7 +201,7 @@ public class CallbackHolder implements ConnectionFailureCallback, RemoteCall, Co
                     // instead.
                     mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.example.formulabook")));
                 }
-            } else if (itemId == 2131362138) {
+            } else if (itemId == R.id.nav_credits) {
                 // Credits document
                 try {
                     // A failure to open is ignored; the drawer still closes.
@@ -232,7 +230,6 @@ public class CallbackHolder implements ConnectionFailureCallback, RemoteCall, Co
             // Hand-written binder call to the app set service
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
-            int token = ParcelSupport.token;
             // The 1 marks a non-null parcelable ahead of its fields.
             data.writeInt(1);
             request.writeToParcel(data, 0);
@@ -262,13 +259,13 @@ public class CallbackHolder implements ConnectionFailureCallback, RemoteCall, Co
             Exception exception = task.getException();
             if (exception instanceof ApiFailure) {
                 int code = ((ApiFailure) exception).status.statusCode;
-                if (code == 43001 || code == 43002 || code == 43003 || code == 17) {
+                if (code == 43001 || code == 43002 || code == 43003 || code == CommonStatusCodes.API_NOT_CONNECTED) {
                     return client.appSetIdClient.getAppSetIdInfo();
                 }
                 if (code == 43000) {
                     return Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
                 }
-                if (code == 15) {
+                if (code == CommonStatusCodes.TIMEOUT) {
                     return Tasks.forException(new Exception("The operation to get app set ID timed out. Please try again later."));
                 }
             }

@@ -31,7 +31,6 @@ public final class CategoryAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int i, View v, ViewGroup vg) {
-        Context context = this.context;
         CategoryViewHolder holder = null;
 
         // v may not exist yet, so create a new one
@@ -43,8 +42,8 @@ public final class CategoryAdapter extends BaseAdapter {
             v = vi.inflate(R.layout.category_list_item, null);
 
             holder = new CategoryViewHolder();
-            holder.titleView = v.findViewById(2131362337);
-            holder.iconView = v.findViewById(2131362078);
+            holder.titleView = v.findViewById(R.id.title);
+            holder.iconView = v.findViewById(R.id.icon);
 
             v.setTag(holder);
         }

@@ -31,15 +31,14 @@ public class CategoryFragment extends Fragment {
         gridView = view.findViewById(R.id.grid);
 
         // categories list
-        FragmentActivity activity = this.activity;
         ArrayList categories;
 
         {
             categories = new ArrayList();
-            // Flag 0 opens the database read-write without creating it, so dt.db must already
-            // exist in the app's database directory.
+            // Opens the database read-write without creating it, so dt.db must already exist in
+            // the app's database directory.
             SQLiteDatabase database = SQLiteDatabase.openDatabase(
-                activity.getDatabasePath("dt.db").getPath(), null, 0
+                activity.getDatabasePath("dt.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE
             );
             Cursor cursor = database.rawQuery("SELECT * FROM categories", null);
             cursor.moveToFirst();
@@ -64,11 +63,9 @@ public class CategoryFragment extends Fragment {
 
         // The fragment and the adapter share this one list instance.
         this.categories = categories;
-        FragmentActivity activity_ = this.activity;
-        ArrayList categories_ = this.categories;
         CategoryAdapter adapter = new CategoryAdapter();
-        adapter.context = activity_;
-        adapter.categories = categories_;
+        adapter.context = activity;
+        adapter.categories = categories;
         gridView.setAdapter(adapter);
 
         gridView.setOnItemClickListener(

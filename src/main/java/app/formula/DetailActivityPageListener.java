@@ -15,8 +15,6 @@ public final class DetailActivityPageListener implements PageChangeListener {
     }
 
     public final void onPageSelected(int position) {
-        DetailActivity activity = this.activity;
-
         try {
             // Position is 0-based, so position 0 with 12 items gives " ( 1 / 12 ) ". Any exception
             // is dropped.

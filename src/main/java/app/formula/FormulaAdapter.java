@@ -40,7 +40,6 @@ public final class FormulaAdapter extends ArrayAdapter {
 
     @Override
     public final View getView(int i, View v, ViewGroup vg) {
-        Context context = this.context;
         ItemViewHolder holder = null;
 
         // v may not exist yet, so create a new one

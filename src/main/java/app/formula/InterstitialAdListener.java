@@ -49,7 +49,6 @@ public final class InterstitialAdListener implements MaxAdListener {
     public final void onAdLoadFailed(final String adUnitId, MaxError error) {
         // interstitial ad failed to load
         // retry with exponentially higher delays, up to a maximum delay of 64 seconds
-        MainActivity activity = this.activity;
         int retryAttempt = activity.retryAttempt + 1;
         activity.retryAttempt = retryAttempt;
         // The delay is 2^min(6, attempt) seconds. Attempt 1 waits 2 s, attempt 3 waits 8 s, and

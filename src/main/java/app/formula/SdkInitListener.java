@@ -1,10 +1,10 @@
 package app.formula;
 
-import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.drarinix.all.maths.formula.MainActivity;
+import com.drarinix.all.maths.formula.R;
 
 public final class SdkInitListener implements AppLovinSdk.SdkInitializationListener {
     public final MainActivity activity;
@@ -15,15 +15,13 @@ public final class SdkInitListener implements AppLovinSdk.SdkInitializationListe
 
     @Override
     public final void onSdkInitialized(final AppLovinSdkConfiguration config) {
-        MainActivity activity = this.activity;
-
         // interstitial ad
         activity.interstitialAd = new MaxInterstitialAd("YOUR_AD_UNIT_ID", activity);
         activity.interstitialAd.setListener(new InterstitialAdListener(activity));
         activity.interstitialAd.loadAd();
 
         // banner ad
-        activity.adView = (MaxAdView) activity.findViewById(2131361863);
+        activity.adView = activity.findViewById(R.id.adView);
         activity.adView.loadAd();
         activity.adView.startAutoRefresh();
     }

@@ -3,6 +3,7 @@ package app.formula;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.text.style.StyleSpan;
@@ -49,7 +50,6 @@ public final class SearchAdapter extends ArrayAdapter implements Filterable {
 
     @Override
     public final View getView(int i, View v, ViewGroup vg) {
-        Context context = this.context;
         TextViewHolder holder = null;
 
         // v may not exist yet, so create a new one
@@ -92,11 +92,10 @@ public final class SearchAdapter extends ArrayAdapter implements Filterable {
             // 0.75 size.
             int middle = c.length();
             int end = middle + (" in " + d).length();
-            // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays
-            // unstyled.
-            spannable.setSpan(new StyleSpan(Typeface.BOLD), start, middle, 33);
-            spannable.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grayA)), middle, end, 33);
-            spannable.setSpan(new RelativeSizeSpan(0.75F), middle, end, 33);
+            // Exclusive at both edges, so text inserted at either edge stays unstyled.
+            spannable.setSpan(new StyleSpan(Typeface.BOLD), start, middle, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grayA)), middle, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new RelativeSizeSpan(0.75F), middle, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         return v;

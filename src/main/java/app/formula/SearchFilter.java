@@ -13,7 +13,6 @@ public final class SearchFilter extends Filter {
 
     @Override
     public final FilterResults performFiltering(CharSequence query) {
-        SearchAdapter adapter = this.adapter;
         FilterResults results = new FilterResults();
         ArrayList items = new ArrayList();
 

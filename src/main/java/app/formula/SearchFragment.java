@@ -43,7 +43,6 @@ public class SearchFragment extends Fragment implements AdapterView.OnItemClickL
         this.searchBox = this.activity.findViewById(R.id.searchInput);
 
         // searching list
-        FragmentActivity activity = this.activity;
         ArrayList items = new ArrayList();
         int sectionEnd = sectionEnds[sectionEnds.length - 1];
 
@@ -64,15 +63,12 @@ public class SearchFragment extends Fragment implements AdapterView.OnItemClickL
         }
 
         this.items = items;
-        FragmentActivity activity_ = this.activity;
-        ArrayList items_ = this.items;
-        int[] sectionEnds = SearchFragment.sectionEnds;
         // The list passed to super and allItems are the same list. items starts empty, so nothing
         // shows until the user types.
-        SearchAdapter adapter = new SearchAdapter(activity_, R.layout.formula_list_item, items_);
-        adapter.context = activity_;
+        SearchAdapter adapter = new SearchAdapter(activity, R.layout.formula_list_item, items);
+        adapter.context = activity;
         adapter.items = new ArrayList();
-        adapter.allItems = items_;
+        adapter.allItems = items;
         adapter.sectionEnds = sectionEnds;
         this.adapter = adapter;
         this.listView.setAdapter(adapter);

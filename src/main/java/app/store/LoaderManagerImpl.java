@@ -36,11 +36,11 @@ public final class LoaderManagerImpl extends LoaderManager {
             sb.append("null");
         } else {
             String simpleName = owner.getClass().getSimpleName();
-            // An anonymous owner has an empty simple name, so the text after the last '.' (char
-            // 46) of the full name is used, e.g. "a.b.Foo$1" gives "Foo$1".
+            // An anonymous owner has an empty simple name, so the text after the last '.' of the
+            // full name is used, e.g. "a.b.Foo$1" gives "Foo$1".
             if (simpleName.length() <= 0) {
                 simpleName = owner.getClass().getName();
-                int lastIndex = simpleName.lastIndexOf(46);
+                int lastIndex = simpleName.lastIndexOf('.');
                 if (lastIndex > 0) {
                     simpleName = simpleName.substring(lastIndex + 1);
                 }

@@ -1,6 +1,5 @@
 package com.drarinix.all.maths.formula;
 
-import android.database.DataSetObservable;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,7 +38,6 @@ public class DetailActivity extends AppCompatActivity {
         ArrayList<Subcategory> list = (ArrayList<Subcategory>) getIntent().getSerializableExtra("data");
 
         pagerAdapter = new FormulaPagerAdapter();
-        new DataSetObservable();
         pagerAdapter.context = this;
         pagerAdapter.items = list;
         pagerAdapter.helper = new DatabaseHelper(this);

@@ -141,7 +141,6 @@ public class MainActivity extends AppCompatActivity implements NavigationSelecti
 
     public void drawerBtn(View view) {
         // Open the drawer
-        DrawerLayout drawerLayout = this.drawerLayout;
         // The drawer must be attached at START gravity, or an IllegalArgumentException is thrown.
         View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
         if (drawer == null) {

@@ -1,6 +1,0 @@
-package appsetservice;
-
-/** Stand-in for Play services' parcel helper class. */
-public final class ParcelSupport {
-    public static int token;
-}
