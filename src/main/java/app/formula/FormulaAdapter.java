@@ -88,9 +88,9 @@ public final class FormulaAdapter extends ArrayAdapter {
     }
 
     /**
-     * a and b go only to ArrayAdapter. getCount and getView read items instead.
+     * resource and objects go only to ArrayAdapter. getCount and getView read items instead.
      */
-    public FormulaAdapter(Context context, int a, List b) {
-        super(context, a, b);
+    public FormulaAdapter(Context context, int resource, List objects) {
+        super(context, resource, objects);
     }
 }

@@ -81,17 +81,17 @@ public final class SearchAdapter extends ArrayAdapter implements Filterable {
                 section += 1;
             }
 
-            String c = ((SearchItem) this.items.get(i)).text;
+            String title = ((SearchItem) this.items.get(i)).text;
 
-            String d = context.getResources().getString(context.getResources().getIdentifier("c" + (section + 1), "string", context.getPackageName()));
+            String category = context.getResources().getString(context.getResources().getIdentifier("c" + (section + 1), "string", context.getPackageName()));
             // SPANNABLE makes getText return a Spannable, and the cast below depends on that.
-            holder.titleView.setText(c + " in " + d, TextView.BufferType.SPANNABLE);
+            holder.titleView.setText(title + " in " + category, TextView.BufferType.SPANNABLE);
             Spannable spannable = (Spannable) holder.titleView.getText();
             int start = 0;
-            // The item text is bold. The " in d" suffix from middle to end is grey and shown at
-            // 0.75 size.
-            int middle = c.length();
-            int end = middle + (" in " + d).length();
+            // The item text is bold. The " in category" suffix from middle to end is grey and shown
+            // at 0.75 size.
+            int middle = title.length();
+            int end = middle + (" in " + category).length();
             // Exclusive at both edges, so text inserted at either edge stays unstyled.
             spannable.setSpan(new StyleSpan(Typeface.BOLD), start, middle, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannable.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grayA)), middle, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

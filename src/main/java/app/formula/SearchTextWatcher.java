@@ -14,11 +14,11 @@ public final class SearchTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence s, int a, int b, int c) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence s, final int a, final int b, final int c) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Each change starts a new filtering pass. Clearing the box gives an empty list.
         this.fragment.adapter.getFilter().filter(s.toString());
     }

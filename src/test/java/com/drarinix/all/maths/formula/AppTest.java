@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The app's jobs, started from MainActivity as a user starts them. */
+/** The app's features, started from MainActivity as a user starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private MainActivity main;
