@@ -1,7 +1,7 @@
 package app.store;
 
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
 
 import provider.ModelProvider;
 
